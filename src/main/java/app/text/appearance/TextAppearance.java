@@ -1,0 +1,284 @@
+package app.text.appearance;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.graphics.Typeface;
+import android.os.Build;
+import android.text.TextPaint;
+import android.util.Log;
+
+import androidx.core.content.res.ResourcesCompat;
+
+import com.google.android.material.R;
+
+/**
+ * Snapshot of a TextAppearance style plus a lazily resolved Typeface. Everything except textSize
+ * is fixed after construction. Only typeface and fontLoaded change, as fonts load.
+ */
+public class TextAppearance {
+
+    public final ColorStateList textColor;
+
+    public final ColorStateList textColorHint;
+
+    public final ColorStateList textColorLink;
+
+    public final int textStyle;
+
+    /**
+     * Not final, so callers may rescale it. applyToPaint reads whatever value it holds at that
+     * moment.
+     */
+    public float textSize;
+
+    public final int typefaceIndex;
+
+    public final String fontFamily;
+
+    private final int fontId;
+
+    public final boolean textAllCaps;
+
+    private Typeface typeface;
+
+    public final ColorStateList shadowColor;
+
+    public final float shadowDx;
+
+    public final float shadowDy;
+
+    public final float shadowRadius;
+
+    public final boolean hasLetterSpacing;
+
+    public final float letterSpacing;
+
+    /**
+     * Reads the style in two passes. Each TypedArray is recycled as soon as its values are read,
+     * so it must not be touched afterwards.
+     */
+    public TextAppearance(Context context, int id) {
+        TypedArray typedArray = context.obtainStyledAttributes(id, R.styleable.TextAppearance);
+        textSize = typedArray.getDimension(R.styleable.TextAppearance_android_textSize, (float) 0);
+        textColor = TypedArrayHelper.resolveColorStateList(context, typedArray, R.styleable.TextAppearance_android_textColor);
+        textColorHint = TypedArrayHelper.resolveColorStateList(context, typedArray, R.styleable.TextAppearance_android_textColorHint);
+        textColorLink = TypedArrayHelper.resolveColorStateList(context, typedArray, R.styleable.TextAppearance_android_textColorLink);
+        textStyle = typedArray.getInt(R.styleable.TextAppearance_android_textStyle, (int) 0);
+        // Defaults to 1, which updateTypeface maps to SANS_SERIF.
+        typefaceIndex = typedArray.getInt(R.styleable.TextAppearance_android_typeface, (int) 1);
+        // The app-namespace fontFamily wins when set. fontId and fontFamily are read from the same
+        // index, so a font resource yields a nonzero fontId alongside its string.
+        int index = TypedArrayHelper.getIndexOrDefault(typedArray, R.styleable.TextAppearance_fontFamily, R.styleable.TextAppearance_android_fontFamily);
+        fontId = typedArray.getResourceId(index, 0);
+        fontFamily = typedArray.getString(index);
+        textAllCaps = typedArray.getBoolean(R.styleable.TextAppearance_textAllCaps, false);
+        shadowColor = TypedArrayHelper.resolveColorStateList(context, typedArray, R.styleable.TextAppearance_android_shadowColor);
+        shadowDx = typedArray.getFloat(R.styleable.TextAppearance_android_shadowDx, (float) 0);
+        shadowDy = typedArray.getFloat(R.styleable.TextAppearance_android_shadowDy, (float) 0);
+        shadowRadius = typedArray.getFloat(R.styleable.TextAppearance_android_shadowRadius, (float) 0);
+        typedArray.recycle();
+        // Letter spacing is only read on API 21 and up, matching the guard in applyToPaint.
+        if (Build.VERSION.SDK_INT >= 21) {
+            TypedArray attributesArray = context.obtainStyledAttributes(id, R.styleable.MaterialTextAppearance);
+            hasLetterSpacing = attributesArray.hasValue(R.styleable.MaterialTextAppearance_android_letterSpacing);
+            letterSpacing = attributesArray.getFloat(R.styleable.MaterialTextAppearance_android_letterSpacing, (float) 0);
+            attributesArray.recycle();
+        } else {
+            hasLetterSpacing = false;
+            letterSpacing = (float) 0;
+        }
+    }
+
+    /**
+     * Fills typeface only while it is still null. It tries the family name first, then
+     * typefaceIndex (1 sans serif, 2 serif, 3 monospace, anything else default). textStyle is
+     * applied in both cases.
+     */
+    private void updateTypeface() {
+        if (typeface == (Typeface) null) {
+            if (fontFamily != null) {
+                typeface = Typeface.create(fontFamily, textStyle);
+            }
+        }
+        if (typeface == (Typeface) null) {
+            switch (typefaceIndex) {
+                case 1:
+                    typeface = Typeface.SANS_SERIF;
+                    break;
+                case 2:
+                    typeface = Typeface.SERIF;
+                    break;
+                case 3:
+                    typeface = Typeface.MONOSPACE;
+                    break;
+                default:
+                    typeface = Typeface.DEFAULT;
+                    break;
+            }
+            typeface = Typeface.create(typeface, textStyle);
+        }
+    }
+
+    private boolean fontLoaded = false;
+
+    /**
+     * Configured synchronous loading forces true. Otherwise this is true only when fontId is
+     * nonzero and that font is already in the ResourcesCompat cache.
+     */
+    private boolean isFontResourceAvailable(Context context) {
+        if (FontLoadingConfig.shouldLoadSynchronously()) {
+            return true;
+        }
+        return (fontId != 0 ? ResourcesCompat.getCachedFont(context, fontId) : null) != null;
+    }
+
+    public Typeface getTypeface() {
+        updateTypeface();
+        return typeface;
+    }
+
+    /**
+     * Loads at most once. After the first call fontLoaded short-circuits, even when the font
+     * failed and the family fallback was used.
+     */
+    public Typeface loadTypefaceSync(Context context) {
+        if (fontLoaded) {
+            return typeface;
+        }
+        // Restricted contexts skip the resource load and go straight to the fallback.
+        if (!context.isRestricted()) {
+            try {
+                typeface = ResourcesCompat.getFont(context, fontId);
+                if (typeface != (Typeface) null) {
+                    typeface = Typeface.create(typeface, textStyle);
+                }
+            } catch (UnsupportedOperationException e) {
+                // Falls back to the family name below
+            } catch (Resources.NotFoundException e) {
+                // Falls back to the family name below
+            } catch (Exception e) {
+                Log.d("TextAppearance", "Error loading font " + fontFamily, e);
+            }
+        }
+        // A font loaded above is kept, because updateTypeface only fills a null typeface.
+        updateTypeface();
+        fontLoaded = true;
+        return typeface;
+    }
+
+    /**
+     * The callback fires immediately, with fromMemory true, when the font was usable
+     * synchronously, fontId is 0, or an earlier load finished. Otherwise it fires later, from
+     * ResourcesCompat.
+     */
+    public void loadTypefaceAsync(Context context, TypefaceCallback listener) {
+        Context paint = context;
+        TypefaceCallback callback = listener;
+        if (isFontResourceAvailable(paint)) {
+            loadTypefaceSync(paint);
+        } else {
+            updateTypeface();
+        }
+        // With no font resource there is nothing to fetch, so the fallback typeface is final.
+        if (fontId == 0) {
+            fontLoaded = true;
+        }
+        if (fontLoaded) {
+            callback.onTypefaceRetrieved(typeface, true);
+            return;
+        }
+        try {
+            ResourcesCompat.getFont(paint, fontId, new ResourcesCompat.FontCallback() {
+                @Override
+                public void onFontRetrievalFailed(int result) {
+                    // Loading is marked done on failure too, so later calls return the fallback
+                    // instead of retrying.
+                    fontLoaded = true;
+                    callback.onTypefaceRetrievalFailed(result);
+                }
+
+                @Override
+                public void onFontRetrieved(Typeface tf) {
+                    typeface = Typeface.create(tf, textStyle);
+                    fontLoaded = true;
+                    callback.onTypefaceRetrieved(typeface, false);
+                }
+            }, null);
+        } catch (Resources.NotFoundException e) {
+            // A missing font resource is reported as reason 1.
+            fontLoaded = true;
+            callback.onTypefaceRetrievalFailed(1);
+        } catch (Exception e) {
+            Log.d("TextAppearance", "Error loading font " + fontFamily, e);
+            // Any other failure is reported as reason -3.
+            fontLoaded = true;
+            callback.onTypefaceRetrievalFailed(-3);
+        }
+    }
+
+    /**
+     * Colors are picked for the paint's drawableState. Without textColor the text is opaque black
+     * (-16777216 is 0xFF000000). Without shadowColor the shadow color is 0, fully transparent.
+     */
+    public void updateDrawState(Context context, TextPaint textPaint, TypefaceCallback callback) {
+        applyFont(context, textPaint, callback);
+        ColorStateList colorStateList = textColor;
+        textPaint.setColor(colorStateList != (ColorStateList) null ? colorStateList.getColorForState(textPaint.drawableState, colorStateList.getDefaultColor()) : -16777216);
+        float f = shadowRadius;
+        float f2 = shadowDx;
+        float f3 = shadowDy;
+        ColorStateList colorStateList2 = shadowColor;
+        textPaint.setShadowLayer(f, f2, f3, colorStateList2 != (ColorStateList) null ? colorStateList2.getColorForState(textPaint.drawableState, colorStateList2.getDefaultColor()) : 0);
+    }
+
+    /**
+     * Paints with the fallback typeface right away, then reapplies whatever the async load
+     * delivers.
+     */
+    public void updateDrawStateAsync(Context context, TextPaint textPaint, TypefaceCallback fontCallback) {
+        applyToPaint(textPaint, getTypeface());
+        loadTypefaceAsync(context, new TypefaceCallback() {
+            @Override
+            public void onTypefaceRetrieved(Typeface typeface, boolean fromMemory) {
+                applyToPaint(textPaint, typeface);
+                fontCallback.onTypefaceRetrieved(typeface, fromMemory);
+            }
+
+            @Override
+            public void onTypefaceRetrievalFailed(int reason) {
+                fontCallback.onTypefaceRetrievalFailed(reason);
+            }
+        });
+    }
+
+    /**
+     * Takes the synchronous path when the font is cached or synchronous loading is configured.
+     * Otherwise the paint is updated again from the callback.
+     */
+    public void applyFont(Context context, TextPaint textPaint, TypefaceCallback callback) {
+        if (isFontResourceAvailable(context)) {
+            applyToPaint(textPaint, loadTypefaceSync(context));
+        } else {
+            updateDrawStateAsync(context, textPaint, callback);
+        }
+    }
+
+    public void applyToPaint(TextPaint textPaint, Typeface typeface) {
+        textPaint.setTypeface(typeface);
+        // Styles the typeface lacks are emulated on the paint
+        int fake = textStyle & ~typeface.getStyle();
+        textPaint.setFakeBoldText((fake & 1) != 0);
+        // -0.25 is the skew used for synthetic italic. 0 clears any earlier skew.
+        textPaint.setTextSkewX((fake & 2) != 0 ? -0.25f : 0.0f);
+        textPaint.setTextSize(textSize);
+        if (Build.VERSION.SDK_INT >= 21) {
+            if (hasLetterSpacing) {
+                textPaint.setLetterSpacing(letterSpacing);
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,68 @@
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.google.android.gms.internal.ads.ac2;
+import com.google.android.gms.internal.ads.nf2;
+
+/**
+ * Thin wrapper; every method forwards to the single nf2 held in a.
+ */
+public final class h {
+  private final nf2 a;
+  
+  public h(Context context) {
+    this.a = new nf2(context);
+    com.google.android.gms.common.internal.j.g(context, "Context cannot be null");
+  }
+  
+  public final Bundle a() {
+    return this.a.a();
+  }
+  
+  public final boolean b() {
+    return this.a.b();
+  }
+  
+  public final void c(d request) {
+    this.a.j(request.a());
+  }
+  
+  /**
+   * The listener always goes to c(). It also goes to i() only when it is an ac2. A null listener
+   * passes null to i(), and any other type leaves i() untouched.
+   */
+  public final void d(b listener) {
+    this.a.c(listener);
+    if (listener != null && listener instanceof ac2) {
+      this.a.i((ac2)listener);
+    } else if (listener == null) {
+      this.a.i(null);
+    } 
+  }
+  
+  public final void e(com.google.android.gms.ads.t.a listener) {
+    this.a.d(listener);
+  }
+  
+  public final void f(String value) {
+    this.a.e(value);
+  }
+  
+  public final void g(boolean value) {
+    this.a.f(value);
+  }
+  
+  public final void h(com.google.android.gms.ads.t.d options) {
+    this.a.g(options);
+  }
+  
+  public final void i() {
+    this.a.h();
+  }
+  
+  public final void j(boolean value) {
+    this.a.l(true);
+  }
+}
