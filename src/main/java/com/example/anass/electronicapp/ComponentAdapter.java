@@ -88,7 +88,7 @@ class ComponentAdapter extends RecyclerView.Adapter<ComponentAdapter.ComponentVi
         @Override
         public void onClick(View v) {
 
-            ComponentItem clicked = items.get(k()) ;
+            ComponentItem clicked = items.get(getAdapterPosition()) ;
 
             // The count is static and shared. At 2 or more, if b() returns true, i() runs and the
             // count resets to 0. While b() is false the count keeps rising, so the next click

@@ -24,7 +24,7 @@ public class sineOscillator extends AppCompatActivity {
         setContentView(R.layout.activity_sine_oscillator);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().r(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         pagerAdapter = new OscillatorPagerAdapter(getSupportFragmentManager()) ;
         viewPager = findViewById(R.id.container);
         viewPager.setAdapter(pagerAdapter);
@@ -34,7 +34,7 @@ public class sineOscillator extends AppCompatActivity {
         tabLayout.setupWithViewPager(viewPager);
     }
 
-    public class OscillatorPagerAdapter extends androidx.fragment.app.s {
+    public class OscillatorPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
         public OscillatorPagerAdapter(FragmentManager fm) {
             super(fm);
@@ -52,8 +52,8 @@ public class sineOscillator extends AppCompatActivity {
 
             switch (position){
                 case 0 : return new SineIntroFragment();
-                case 2 : return new HartleyFragment() ;
-                case 1 : return new ColpittsFragment() ;
+                case 1 : return new HartleyFragment() ;
+                case 2 : return new ColpittsFragment() ;
                 case 3 : return new CrystalFragment() ;
             }
             // This is not reached while getCount() is 4. A larger count would hand the pager a

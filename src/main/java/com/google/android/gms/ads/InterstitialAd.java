@@ -9,10 +9,10 @@ import com.google.android.gms.internal.ads.nf2;
 /**
  * Thin wrapper; every method forwards to the single nf2 held in a.
  */
-public final class h {
+public final class InterstitialAd {
   private final nf2 a;
   
-  public h(Context context) {
+  public InterstitialAd(Context context) {
     this.a = new nf2(context);
     com.google.android.gms.common.internal.j.g(context, "Context cannot be null");
   }
@@ -25,7 +25,7 @@ public final class h {
     return this.a.b();
   }
   
-  public final void c(d request) {
+  public final void loadAd(AdRequest request) {
     this.a.j(request.a());
   }
   
@@ -46,7 +46,7 @@ public final class h {
     this.a.d(listener);
   }
   
-  public final void f(String value) {
+  public final void setAdUnitId(String value) {
     this.a.e(value);
   }
   

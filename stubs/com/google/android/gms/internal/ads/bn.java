@@ -1,0 +1,11 @@
+/* Stand-in for the ads SDK, which no registry here serves: just what the app calls. */
+package com.google.android.gms.internal.ads;
+
+import android.util.Log;
+
+/** The ads log. */
+public final class bn {
+  public static void c(String message, Throwable error) {
+    Log.w("Ads", message, error);
+  }
+}

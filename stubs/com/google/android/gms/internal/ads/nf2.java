@@ -1,0 +1,73 @@
+/* Stand-in for the ads SDK, which no registry here serves: just what the app calls. */
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.b;
+
+/**
+ * The interstitial ad engine. Loading with an ad unit id set makes an ad ready; showing it uses
+ * it up. Everything else is kept as given.
+ */
+public final class nf2 {
+  private final Context context;
+  private final Bundle metadata = new Bundle();
+  private String adUnitId;
+  private boolean loaded;
+  private b adListener;
+  private ac2 clickListener;
+  private com.google.android.gms.ads.t.a appEventListener;
+  private com.google.android.gms.ads.t.d options;
+  private boolean f;
+  private boolean l;
+
+  public nf2(Context context) {
+    this.context = context;
+  }
+
+  public Bundle a() {
+    return metadata;
+  }
+
+  public boolean b() {
+    return loaded;
+  }
+
+  public void c(b listener) {
+    adListener = listener;
+  }
+
+  public void d(com.google.android.gms.ads.t.a listener) {
+    appEventListener = listener;
+  }
+
+  public void e(String value) {
+    adUnitId = value;
+  }
+
+  public void f(boolean value) {
+    f = value;
+  }
+
+  public void g(com.google.android.gms.ads.t.d value) {
+    options = value;
+  }
+
+  public void h() {
+    loaded = false;
+  }
+
+  public void i(ac2 listener) {
+    clickListener = listener;
+  }
+
+  public void j(AdRequest request) {
+    loaded = adUnitId != null;
+  }
+
+  public void l(boolean value) {
+    l = value;
+  }
+}

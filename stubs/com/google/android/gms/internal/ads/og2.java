@@ -1,0 +1,13 @@
+/* Stand-in for the ads SDK, which no registry here serves: just what the app calls. */
+package com.google.android.gms.internal.ads;
+
+import com.google.android.gms.ads.l;
+
+/** Video lifecycle callbacks, wrapped for the video controller. */
+public final class og2 {
+  private final l.a callbacks;
+
+  public og2(l.a callbacks) {
+    this.callbacks = callbacks;
+  }
+}
