@@ -1,0 +1,55 @@
+package com.google.android.gms.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.fail;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.cf2;
+import com.google.android.gms.internal.ads.og2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class VideoLifecycleCallbacksTest {
+
+    @Test
+    public void storedCallbacksReachAControllerSetLater() {
+        l video = new l();
+        List<og2> handed = new ArrayList<>();
+        video.a(new l.a());
+        assertNull(video.c());
+        cf2 controller = handed::add;
+        video.b(controller);
+        assertSame(controller, video.c());
+        assertEquals(1, handed.size());
+        // Once a controller is there, new callbacks go straight to it.
+        video.a(new l.a());
+        assertEquals(2, handed.size());
+    }
+
+    @Test
+    public void aFailingControllerIsLoggedAndNullCallbacksAreRefused() {
+        l video = new l();
+        video.b(callbacks -> {
+            throw new RemoteException();
+        });
+        video.a(new l.a());
+        assertFalse(ShadowLog.getLogsForTag("Ads").isEmpty());
+        try {
+            video.a(null);
+            fail();
+        } catch (NullPointerException expected) {
+            assertEquals("VideoLifecycleCallbacks may not be null.", expected.getMessage());
+        }
+    }
+}
