@@ -63,6 +63,6 @@ public final class InterstitialAd {
   }
   
   public final void j(boolean value) {
-    this.a.l(true);
+    this.a.l(value);
   }
 }
