@@ -2,6 +2,7 @@ package com.google.android.gms.ads;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.bn;
 import com.google.android.gms.internal.ads.cf2;
 import com.google.android.gms.internal.ads.og2;
@@ -25,7 +26,7 @@ public final class l {
    * RemoteException is logged, not thrown.
    */
   public final void a(a callbacks) {
-    com.google.android.gms.common.internal.j.g(callbacks, "VideoLifecycleCallbacks may not be null.");
+    Preconditions.checkNotNull(callbacks, "VideoLifecycleCallbacks may not be null.");
     synchronized (this.a) {
       this.c = callbacks;
       if (this.b == null)
