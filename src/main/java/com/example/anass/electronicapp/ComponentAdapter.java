@@ -90,12 +90,12 @@ class ComponentAdapter extends RecyclerView.Adapter<ComponentAdapter.ComponentVi
 
             ComponentItem clicked = items.get(getAdapterPosition()) ;
 
-            // The count is static and shared. At 2 or more, if b() returns true, i() runs and the
-            // count resets to 0. While b() is false the count keeps rising, so the next click
-            // where b() passes triggers it.
+            // The count is static and shared. At 2 or more, if the ad is loaded, it is shown and
+            // the count resets to 0. While it is not loaded the count keeps rising, so the next
+            // click with a loaded ad shows it.
             Home.sharedCounter++ ;
-            if(Home.sharedCounter>=2 && Home.interstitialAd.b()) {
-                Home.interstitialAd.i();
+            if(Home.sharedCounter>=2 && Home.interstitialAd.isLoaded()) {
+                Home.interstitialAd.show();
                 Home.sharedCounter = 0 ;
             }
 

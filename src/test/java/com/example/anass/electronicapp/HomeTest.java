@@ -61,18 +61,18 @@ public class HomeTest {
 
     @Test
     public void eachTileOpensItsScreenAndTheInterstitialShowsFromTheSecondTap() {
-        assertTrue(Home.interstitialAd.b());
+        assertTrue(Home.interstitialAd.isLoaded());
         for (int i = 0; i < SCREENS.length; i++) {
             tile(i).itemView.performClick();
             assertEquals(SCREENS[i].getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
             if (i == 0) {
                 assertEquals(1, Home.sharedCounter);
-                assertTrue(Home.interstitialAd.b());
+                assertTrue(Home.interstitialAd.isLoaded());
             }
             if (i == 1) {
                 // Shown, so used up; nothing loads another, so the count rises from here on.
                 assertEquals(0, Home.sharedCounter);
-                assertFalse(Home.interstitialAd.b());
+                assertFalse(Home.interstitialAd.isLoaded());
             }
         }
         assertEquals(8, Home.sharedCounter);

@@ -5,7 +5,9 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.b;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.reward.AdMetadataListener;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 
 /**
  * The interstitial ad engine. Loading with an ad unit id set makes an ad ready; showing it uses
@@ -16,11 +18,11 @@ public final class nf2 {
   private final Bundle metadata = new Bundle();
   private String adUnitId;
   private boolean loaded;
-  private b adListener;
+  private AdListener adListener;
   private ac2 clickListener;
-  private com.google.android.gms.ads.t.a appEventListener;
-  private com.google.android.gms.ads.t.d options;
-  private boolean f;
+  private AdMetadataListener metadataListener;
+  private RewardedVideoAdListener rewardedVideoAdListener;
+  private boolean immersiveMode;
   private boolean l;
 
   public nf2(Context context) {
@@ -35,12 +37,12 @@ public final class nf2 {
     return loaded;
   }
 
-  public void c(b listener) {
+  public void c(AdListener listener) {
     adListener = listener;
   }
 
-  public void d(com.google.android.gms.ads.t.a listener) {
-    appEventListener = listener;
+  public void d(AdMetadataListener listener) {
+    metadataListener = listener;
   }
 
   public void e(String value) {
@@ -48,11 +50,11 @@ public final class nf2 {
   }
 
   public void f(boolean value) {
-    f = value;
+    immersiveMode = value;
   }
 
-  public void g(com.google.android.gms.ads.t.d value) {
-    options = value;
+  public void g(RewardedVideoAdListener listener) {
+    rewardedVideoAdListener = listener;
   }
 
   public void h() {

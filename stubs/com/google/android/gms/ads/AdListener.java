@@ -1,6 +1,6 @@
 /* Stand-in for the ads SDK, which no registry here serves: just what the app calls. */
-package com.google.android.gms.ads.t;
+package com.google.android.gms.ads;
 
-/** The app event listener. */
-public interface a {
+/** The ad listener. */
+public class AdListener {
 }

@@ -1,0 +1,6 @@
+/* Stand-in for the ads SDK, which no registry here serves: just what the app calls. */
+package com.google.android.gms.ads.reward;
+
+/** The ad metadata listener. */
+public interface AdMetadataListener {
+}

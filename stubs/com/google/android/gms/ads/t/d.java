@@ -1,6 +1,0 @@
-/* Stand-in for the ads SDK, which no registry here serves: just what the app calls. */
-package com.google.android.gms.ads.t;
-
-/** The ad options. */
-public class d {
-}
