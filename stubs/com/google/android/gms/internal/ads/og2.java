@@ -1,13 +1,13 @@
 /* Stand-in for the ads SDK, which no registry here serves: just what the app calls. */
 package com.google.android.gms.internal.ads;
 
-import com.google.android.gms.ads.l;
+import com.google.android.gms.ads.VideoController;
 
 /** Video lifecycle callbacks, wrapped for the video controller. */
 public final class og2 {
-  private final l.a callbacks;
+  private final VideoController.VideoLifecycleCallbacks callbacks;
 
-  public og2(l.a callbacks) {
+  public og2(VideoController.VideoLifecycleCallbacks callbacks) {
     this.callbacks = callbacks;
   }
 }

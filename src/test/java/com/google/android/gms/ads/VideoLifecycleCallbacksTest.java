@@ -24,29 +24,29 @@ public class VideoLifecycleCallbacksTest {
 
     @Test
     public void storedCallbacksReachAControllerSetLater() {
-        l video = new l();
+        VideoController video = new VideoController();
         List<og2> handed = new ArrayList<>();
-        video.a(new l.a());
+        video.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks());
         assertNull(video.c());
         cf2 controller = handed::add;
         video.b(controller);
         assertSame(controller, video.c());
         assertEquals(1, handed.size());
         // Once a controller is there, new callbacks go straight to it.
-        video.a(new l.a());
+        video.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks());
         assertEquals(2, handed.size());
     }
 
     @Test
     public void aFailingControllerIsLoggedAndNullCallbacksAreRefused() {
-        l video = new l();
+        VideoController video = new VideoController();
         video.b(callbacks -> {
             throw new RemoteException();
         });
-        video.a(new l.a());
+        video.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks());
         assertFalse(ShadowLog.getLogsForTag("Ads").isEmpty());
         try {
-            video.a(null);
+            video.setVideoLifecycleCallbacks(null);
             fail();
         } catch (NullPointerException expected) {
             assertEquals("VideoLifecycleCallbacks may not be null.", expected.getMessage());

@@ -10,29 +10,29 @@ import com.google.android.gms.internal.ads.og2;
 import javax.annotation.concurrent.GuardedBy;
 
 /**
- * Every read and write of b and c holds the monitor of field a, whatever the annotation name says.
+ * Every read and write of controller and callbacks holds the monitor of lock.
  */
-public final class l {
-  private final Object a = new Object();
+public final class VideoController {
+  private final Object lock = new Object();
   
   @GuardedBy("lock")
-  private cf2 b;
+  private cf2 controller;
   
   @GuardedBy("lock")
-  private a c;
+  private VideoLifecycleCallbacks callbacks;
   
   /**
    * The callbacks are stored even with no controller yet, so b() can apply them later. A
    * RemoteException is logged, not thrown.
    */
-  public final void a(a callbacks) {
+  public final void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) {
     Preconditions.checkNotNull(callbacks, "VideoLifecycleCallbacks may not be null.");
-    synchronized (this.a) {
-      this.c = callbacks;
-      if (this.b == null)
+    synchronized (this.lock) {
+      this.callbacks = callbacks;
+      if (this.controller == null)
         return; 
       try {
-        this.b.v2(new og2(callbacks));
+        this.controller.v2(new og2(callbacks));
       } catch (RemoteException remoteException) {
         bn.c("Unable to call setVideoLifecycleCallbacks on video controller.", remoteException);
       } 
@@ -41,27 +41,27 @@ public final class l {
   }
   
   public final void b(cf2 controller) {
-    synchronized (this.a) {
-      this.b = controller;
-      a callbacks = this.c;
-      // This replays stored callbacks on the new controller. a() takes the same lock again, which
-      // Java monitors allow.
+    synchronized (this.lock) {
+      this.controller = controller;
+      VideoLifecycleCallbacks callbacks = this.callbacks;
+      // This replays stored callbacks on the new controller. setVideoLifecycleCallbacks() takes
+      // the same lock again, which Java monitors allow.
       if (callbacks != null)
-        a(callbacks); 
+        setVideoLifecycleCallbacks(callbacks); 
       return;
     } 
   }
   
   public final cf2 c() {
-    synchronized (this.a) {
-      return this.b;
+    synchronized (this.lock) {
+      return this.controller;
     } 
   }
   
   /**
    * Every method is an empty default, so a subclass overrides only the events it needs.
    */
-  public static class a {
+  public static class VideoLifecycleCallbacks {
     public void a() {}
     
     public void b(boolean value) {}
