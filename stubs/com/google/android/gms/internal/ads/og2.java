@@ -1,4 +1,4 @@
-/* Stand-in for the ads SDK, which no registry here serves: just what the app calls. */
+/* Stand-in for the ads SDK, under the shrunk names that the app calls: just what the app calls. */
 package com.google.android.gms.internal.ads;
 
 import com.google.android.gms.ads.VideoController;
