@@ -38,7 +38,7 @@ public final class InterstitialAd {
    */
   public final void setAdListener(AdListener listener) {
     this.engine.c(listener);
-    if (listener != null && listener instanceof ac2) {
+    if (listener instanceof ac2) {
       this.engine.i((ac2)listener);
     } else if (listener == null) {
       this.engine.i(null);

@@ -36,7 +36,6 @@ public final class VideoController {
       } catch (RemoteException remoteException) {
         bn.c("Unable to call setVideoLifecycleCallbacks on video controller.", remoteException);
       } 
-      return;
     } 
   }
   
@@ -48,7 +47,6 @@ public final class VideoController {
       // the same lock again, which Java monitors allow.
       if (callbacks != null)
         setVideoLifecycleCallbacks(callbacks); 
-      return;
     } 
   }
   
