@@ -4,12 +4,14 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.text.TextPaint;
 import android.util.Log;
 
 import androidx.core.content.res.ResourcesCompat;
+import androidx.core.provider.FontsContractCompat;
 
 import com.google.android.material.R;
 
@@ -61,13 +63,13 @@ public class TextAppearance {
      */
     public TextAppearance(Context context, int id) {
         TypedArray typedArray = context.obtainStyledAttributes(id, R.styleable.TextAppearance);
-        textSize = typedArray.getDimension(R.styleable.TextAppearance_android_textSize, (float) 0);
+        textSize = typedArray.getDimension(R.styleable.TextAppearance_android_textSize, 0);
         textColor = TypedArrayHelper.resolveColorStateList(context, typedArray, R.styleable.TextAppearance_android_textColor);
         textColorHint = TypedArrayHelper.resolveColorStateList(context, typedArray, R.styleable.TextAppearance_android_textColorHint);
         textColorLink = TypedArrayHelper.resolveColorStateList(context, typedArray, R.styleable.TextAppearance_android_textColorLink);
-        textStyle = typedArray.getInt(R.styleable.TextAppearance_android_textStyle, (int) 0);
+        textStyle = typedArray.getInt(R.styleable.TextAppearance_android_textStyle, 0);
         // Defaults to 1, which updateTypeface maps to SANS_SERIF.
-        typefaceIndex = typedArray.getInt(R.styleable.TextAppearance_android_typeface, (int) 1);
+        typefaceIndex = typedArray.getInt(R.styleable.TextAppearance_android_typeface, 1);
         // The app-namespace fontFamily wins when set. fontId and fontFamily are read from the same
         // index, so a font resource yields a nonzero fontId alongside its string.
         int index = TypedArrayHelper.getIndexOrDefault(typedArray, R.styleable.TextAppearance_fontFamily, R.styleable.TextAppearance_android_fontFamily);
@@ -75,19 +77,19 @@ public class TextAppearance {
         fontFamily = typedArray.getString(index);
         textAllCaps = typedArray.getBoolean(R.styleable.TextAppearance_textAllCaps, false);
         shadowColor = TypedArrayHelper.resolveColorStateList(context, typedArray, R.styleable.TextAppearance_android_shadowColor);
-        shadowDx = typedArray.getFloat(R.styleable.TextAppearance_android_shadowDx, (float) 0);
-        shadowDy = typedArray.getFloat(R.styleable.TextAppearance_android_shadowDy, (float) 0);
-        shadowRadius = typedArray.getFloat(R.styleable.TextAppearance_android_shadowRadius, (float) 0);
+        shadowDx = typedArray.getFloat(R.styleable.TextAppearance_android_shadowDx, 0);
+        shadowDy = typedArray.getFloat(R.styleable.TextAppearance_android_shadowDy, 0);
+        shadowRadius = typedArray.getFloat(R.styleable.TextAppearance_android_shadowRadius, 0);
         typedArray.recycle();
         // Letter spacing is only read on API 21 and up, matching the guard in applyToPaint.
         if (Build.VERSION.SDK_INT >= 21) {
             TypedArray attributesArray = context.obtainStyledAttributes(id, R.styleable.MaterialTextAppearance);
             hasLetterSpacing = attributesArray.hasValue(R.styleable.MaterialTextAppearance_android_letterSpacing);
-            letterSpacing = attributesArray.getFloat(R.styleable.MaterialTextAppearance_android_letterSpacing, (float) 0);
+            letterSpacing = attributesArray.getFloat(R.styleable.MaterialTextAppearance_android_letterSpacing, 0);
             attributesArray.recycle();
         } else {
             hasLetterSpacing = false;
-            letterSpacing = (float) 0;
+            letterSpacing = 0;
         }
     }
 
@@ -97,12 +99,12 @@ public class TextAppearance {
      * applied in both cases.
      */
     private void updateTypeface() {
-        if (typeface == (Typeface) null) {
+        if (typeface == null) {
             if (fontFamily != null) {
                 typeface = Typeface.create(fontFamily, textStyle);
             }
         }
-        if (typeface == (Typeface) null) {
+        if (typeface == null) {
             switch (typefaceIndex) {
                 case 1:
                     typeface = Typeface.SANS_SERIF;
@@ -151,7 +153,7 @@ public class TextAppearance {
         if (!context.isRestricted()) {
             try {
                 typeface = ResourcesCompat.getFont(context, fontId);
-                if (typeface != (Typeface) null) {
+                if (typeface != null) {
                     typeface = Typeface.create(typeface, textStyle);
                 }
             } catch (UnsupportedOperationException e) {
@@ -173,11 +175,9 @@ public class TextAppearance {
      * synchronously, fontId is 0, or an earlier load finished. Otherwise it fires later, from
      * ResourcesCompat.
      */
-    public void loadTypefaceAsync(Context context, TypefaceCallback listener) {
-        Context paint = context;
-        TypefaceCallback callback = listener;
-        if (isFontResourceAvailable(paint)) {
-            loadTypefaceSync(paint);
+    public void loadTypefaceAsync(Context context, TypefaceCallback callback) {
+        if (isFontResourceAvailable(context)) {
+            loadTypefaceSync(context);
         } else {
             updateTypeface();
         }
@@ -190,7 +190,7 @@ public class TextAppearance {
             return;
         }
         try {
-            ResourcesCompat.getFont(paint, fontId, new ResourcesCompat.FontCallback() {
+            ResourcesCompat.getFont(context, fontId, new ResourcesCompat.FontCallback() {
                 @Override
                 public void onFontRetrievalFailed(int result) {
                     // Loading is marked done on failure too, so later calls return the fallback
@@ -207,30 +207,25 @@ public class TextAppearance {
                 }
             }, null);
         } catch (Resources.NotFoundException e) {
-            // A missing font resource is reported as reason 1.
+            // A missing font resource is reported as font not found.
             fontLoaded = true;
-            callback.onTypefaceRetrievalFailed(1);
+            callback.onTypefaceRetrievalFailed(FontsContractCompat.FontRequestCallback.FAIL_REASON_FONT_NOT_FOUND);
         } catch (Exception e) {
             Log.d("TextAppearance", "Error loading font " + fontFamily, e);
-            // Any other failure is reported as reason -3.
+            // Any other failure is reported as a font load error.
             fontLoaded = true;
-            callback.onTypefaceRetrievalFailed(-3);
+            callback.onTypefaceRetrievalFailed(FontsContractCompat.FontRequestCallback.FAIL_REASON_FONT_LOAD_ERROR);
         }
     }
 
     /**
-     * Colors are picked for the paint's drawableState. Without textColor the text is opaque black
-     * (-16777216 is 0xFF000000). Without shadowColor the shadow color is 0, fully transparent.
+     * Colors are picked for the paint's drawableState. Without textColor the text is opaque black.
+     * Without shadowColor the shadow color is 0, fully transparent.
      */
     public void updateDrawState(Context context, TextPaint textPaint, TypefaceCallback callback) {
         applyFont(context, textPaint, callback);
-        ColorStateList colorStateList = textColor;
-        textPaint.setColor(colorStateList != (ColorStateList) null ? colorStateList.getColorForState(textPaint.drawableState, colorStateList.getDefaultColor()) : -16777216);
-        float f = shadowRadius;
-        float f2 = shadowDx;
-        float f3 = shadowDy;
-        ColorStateList colorStateList2 = shadowColor;
-        textPaint.setShadowLayer(f, f2, f3, colorStateList2 != (ColorStateList) null ? colorStateList2.getColorForState(textPaint.drawableState, colorStateList2.getDefaultColor()) : 0);
+        textPaint.setColor(textColor != null ? textColor.getColorForState(textPaint.drawableState, textColor.getDefaultColor()) : Color.BLACK);
+        textPaint.setShadowLayer(shadowRadius, shadowDx, shadowDy, shadowColor != null ? shadowColor.getColorForState(textPaint.drawableState, shadowColor.getDefaultColor()) : 0);
     }
 
     /**
@@ -269,9 +264,9 @@ public class TextAppearance {
         textPaint.setTypeface(typeface);
         // Styles the typeface lacks are emulated on the paint
         int fake = textStyle & ~typeface.getStyle();
-        textPaint.setFakeBoldText((fake & 1) != 0);
+        textPaint.setFakeBoldText((fake & Typeface.BOLD) != 0);
         // -0.25 is the skew used for synthetic italic. 0 clears any earlier skew.
-        textPaint.setTextSkewX((fake & 2) != 0 ? -0.25f : 0.0f);
+        textPaint.setTextSkewX((fake & Typeface.ITALIC) != 0 ? -0.25f : 0.0f);
         textPaint.setTextSize(textSize);
         if (Build.VERSION.SDK_INT >= 21) {
             if (hasLetterSpacing) {

@@ -71,20 +71,20 @@ public class TypedArrayHelper {
      * holds a dimension.
      */
     public static int getDimensionPixelSizeOrDefault(Context context, TypedArray attrs, int type, int defaultValue) {
-        int line = defaultValue;
+        int result = defaultValue;
         TypedValue value = new TypedValue();
         boolean hasValue = attrs.getValue(type, value);
-        // Type 2 is a theme attribute reference, resolved against the current theme
-        if (hasValue && value.type == 2) {
+        // A theme attribute reference is resolved against the current theme
+        if (hasValue && value.type == TypedValue.TYPE_ATTRIBUTE) {
             // value.data holds the referenced attribute id. The temporary array is recycled right
             // after the single read.
             TypedArray typedAttributes = context.getTheme().obtainStyledAttributes(new int[]{value.data});
-            line = typedAttributes.getDimensionPixelSize(0, defaultValue);
+            result = typedAttributes.getDimensionPixelSize(0, defaultValue);
             typedAttributes.recycle();
         } else {
-            line = attrs.getDimensionPixelSize(type, defaultValue);
+            result = attrs.getDimensionPixelSize(type, defaultValue);
         }
-        return line;
+        return result;
     }
 
     /**
@@ -139,10 +139,10 @@ public class TypedArrayHelper {
     }
 
     public static boolean isExtraLargeFontScale(Context context) {
-        int largeTextScale = 1;
+        float extraLargeTextScale = 2.0F;
         Configuration config = context.getResources().getConfiguration();
-        // largeTextScale + 1 is 2, so this is true for font scale 2.0 and above.
-        if (config.fontScale >= largeTextScale + 1) {
+        // True for font scale 2.0 and above.
+        if (config.fontScale >= extraLargeTextScale) {
             return true;
         }
         return false;
