@@ -42,7 +42,6 @@ public class Home extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
 
-        AdRequest adRequest;
         // The listener is empty, so nothing waits for initialization. The interstitial request
         // below goes out right away.
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -54,11 +53,11 @@ public class Home extends AppCompatActivity {
         //Create Ad interstitial
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        adRequest = new AdRequest.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .build();
         interstitialAd.loadAd(adRequest);
 
-        categoryList = (RecyclerView) findViewById(R.id.homerc);
+        categoryList = findViewById(R.id.homerc);
         categories = new ArrayList<>();
 
         //Titles and pictures of the categories:
@@ -81,7 +80,7 @@ public class Home extends AppCompatActivity {
         categoryAdapter = new ComponentAdapter(categories);
         categoryList.setAdapter(categoryAdapter);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         // Built once per onCreate and reused on every fab tap. It is final so the click listener
@@ -91,7 +90,7 @@ public class Home extends AppCompatActivity {
         dialog.setContentView(R.layout.dialog);
         dialog.setTitle("About");
 
-        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
+        FloatingActionButton fab = findViewById(R.id.fab);
         // An alpha of 22 out of 255 (about 9%) makes this background mostly transparent.
         fab.setBackgroundColor(Color.argb(22,50,22,12));
         fab.setOnClickListener(new View.OnClickListener() {

@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -22,7 +23,7 @@ public class sineOscillator extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sine_oscillator);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         pagerAdapter = new OscillatorPagerAdapter(getSupportFragmentManager()) ;
@@ -34,7 +35,7 @@ public class sineOscillator extends AppCompatActivity {
         tabLayout.setupWithViewPager(viewPager);
     }
 
-    public class OscillatorPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
+    public class OscillatorPagerAdapter extends FragmentPagerAdapter {
 
         public OscillatorPagerAdapter(FragmentManager fm) {
             super(fm);
