@@ -30,7 +30,7 @@ public class Amplifier extends AppCompatActivity {
         // Must run before the findViewById calls below, which would otherwise find no views.
         setContentView(R.layout.activity_amplifier);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // Installs the toolbar as the action bar, so getSupportActionBar() below has one to
         // return.
         setSupportActionBar(toolbar);
@@ -43,13 +43,13 @@ public class Amplifier extends AppCompatActivity {
         pagerAdapter = new AmplifierPagerAdapter(getSupportFragmentManager());
 
         // Set up the ViewPager with the sections adapter.
-        viewPager = (ViewPager) findViewById(R.id.container);
+        viewPager = findViewById(R.id.container);
         viewPager.setAdapter(pagerAdapter);
 
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
+        TabLayout tabLayout = findViewById(R.id.tabs);
         // Tab labels come from the adapter's getPageTitle.
         tabLayout.setupWithViewPager(viewPager);
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         // One banner request is made each time the activity is created.
         adView.loadAd(adRequest);

@@ -16,7 +16,7 @@ public class ApplicationIFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater , ViewGroup container , Bundle savedInstanceState){
 
         View v = inflater.inflate(R.layout.fragment_web , container , false);
-        WebView myWebView = (WebView) v.findViewById(R.id.web);
+        WebView myWebView = v.findViewById(R.id.web);
         myWebView.loadUrl("file:///android_asset/webp/ApplicationI.html");
         return v ;
     }

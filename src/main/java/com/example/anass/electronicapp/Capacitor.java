@@ -29,19 +29,19 @@ public class Capacitor extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_capacitor);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // Depends on setSupportActionBar above; the action bar here is the toolbar.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         pagerAdapter = new CapacitorPagerAdapter(getSupportFragmentManager());
-        viewPager = (ViewPager) findViewById(R.id.container);
+        viewPager = findViewById(R.id.container);
         viewPager.setAdapter(pagerAdapter);
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
+        TabLayout tabLayout = findViewById(R.id.tabs);
         // Tab labels come from the adapter's getPageTitle.
         tabLayout.setupWithViewPager(viewPager);
 
         // This layout's banner uses its own view id, capadView.
-        adView = (AdView) findViewById(R.id.capadView);
+        adView = findViewById(R.id.capadView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 

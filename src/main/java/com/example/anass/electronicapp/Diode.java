@@ -29,20 +29,20 @@ public class Diode extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_diode);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // Depends on setSupportActionBar above; the action bar here is the toolbar.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         pagerAdapter = new DiodePagerAdapter(getSupportFragmentManager());
-        viewPager = (ViewPager) findViewById(R.id.container);
+        viewPager = findViewById(R.id.container);
         viewPager.setAdapter(pagerAdapter);
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
+        TabLayout tabLayout = findViewById(R.id.tabs);
         // Tab labels come from the adapter's getPageTitle.
         tabLayout.setupWithViewPager(viewPager);
 
         // This layout's banner uses its own view id, diodeadView.
-        adView = (AdView) findViewById(R.id.diodeadView);
+        adView = findViewById(R.id.diodeadView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 

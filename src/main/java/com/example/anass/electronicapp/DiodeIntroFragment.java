@@ -19,7 +19,7 @@ public class DiodeIntroFragment extends Fragment {
 
         // The layout needs a WebView with id web, or loadUrl fails. Diode content loads from the
         // app's assets folder.
-        WebView myWebView = (WebView) v.findViewById(R.id.web);
+        WebView myWebView = v.findViewById(R.id.web);
         myWebView.loadUrl("file:///android_asset/webp/IntroDiode.html");
         return v ;
     }

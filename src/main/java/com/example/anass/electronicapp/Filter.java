@@ -26,7 +26,7 @@ public class Filter extends AppCompatActivity {
             // Must run before the findViewById calls below, which would otherwise find no views.
             setContentView(R.layout.activity_filter);
 
-            Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+            Toolbar toolbar = findViewById(R.id.toolbar);
             // Installs the toolbar as the action bar, so getSupportActionBar() below has one to
             // return.
             setSupportActionBar(toolbar);
@@ -39,10 +39,10 @@ public class Filter extends AppCompatActivity {
             pagerAdapter = new FilterPagerAdapter(getSupportFragmentManager());
 
             // Set up the ViewPager with the sections adapter.
-            viewPager = (ViewPager) findViewById(R.id.container);
+            viewPager = findViewById(R.id.container);
             viewPager.setAdapter(pagerAdapter);
 
-            TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
+            TabLayout tabLayout = findViewById(R.id.tabs);
             // Tab labels come from the adapter's getPageTitle.
             tabLayout.setupWithViewPager(viewPager);
 

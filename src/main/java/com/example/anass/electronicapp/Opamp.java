@@ -28,18 +28,18 @@ public class  Opamp extends AppCompatActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_opamp);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // Depends on setSupportActionBar above; the action bar here is the toolbar.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         pagerAdapter = new OpampPagerAdapter(getSupportFragmentManager());
-        viewPager = (ViewPager) findViewById(R.id.container);
+        viewPager = findViewById(R.id.container);
         viewPager.setAdapter(pagerAdapter);
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
+        TabLayout tabLayout = findViewById(R.id.tabs);
         tabLayout.setupWithViewPager(viewPager);
 
         // This layout's banner uses its own view id, opampadView.
-        adView = (AdView) findViewById(R.id.opampadView);
+        adView = findViewById(R.id.opampadView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
     }

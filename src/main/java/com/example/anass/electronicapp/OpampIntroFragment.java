@@ -18,7 +18,7 @@ public class OpampIntroFragment extends Fragment {
         View v = inflater.inflate(R.layout.fragment_introduction_op , container , false);
         // The layout needs a WebView with id web, or loadUrl fails. Op amp content loads from the
         // app's assets folder.
-        WebView myWebView = (WebView) v.findViewById(R.id.web);
+        WebView myWebView = v.findViewById(R.id.web);
         myWebView.loadUrl("file:///android_asset/webp/IntroductionOp.html");
         return v ;
     }

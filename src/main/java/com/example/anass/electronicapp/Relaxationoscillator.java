@@ -17,7 +17,7 @@ public class Relaxationoscillator extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_relaxationoscillator);
 
-        WebView web = (WebView) findViewById(R.id.web) ;
+        WebView web = findViewById(R.id.web) ;
         // The page is a bundled HTML file read from the app's assets folder.
         web.loadUrl("file:///android_asset/webp/RelaxationO.html");
     }

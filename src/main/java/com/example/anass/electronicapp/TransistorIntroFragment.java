@@ -18,7 +18,7 @@ public class TransistorIntroFragment extends Fragment {
         View v = inflater.inflate(R.layout.fragment_introduction_t , container , false);
         // The layout needs a WebView with id web, or loadUrl fails. Transistor content loads from
         // the app's assets folder.
-        WebView myWebView = (WebView) v.findViewById(R.id.web);
+        WebView myWebView = v.findViewById(R.id.web);
         myWebView.loadUrl("file:///android_asset/webp/IntroductionT.html");
         return v ;
     }
