@@ -10,26 +10,26 @@ import com.google.android.gms.internal.ads.ac2;
 import com.google.android.gms.internal.ads.nf2;
 
 /**
- * Thin wrapper; every method forwards to the single nf2 held in engine.
+ * Thin wrapper; every method forwards to the single nf2 held in a.
  */
 public final class InterstitialAd {
-  private final nf2 engine;
+  private final nf2 a;
   
   public InterstitialAd(Context context) {
-    this.engine = new nf2(context);
+    this.a = new nf2(context);
     Preconditions.checkNotNull(context, "Context cannot be null");
   }
   
   public final Bundle getAdMetadata() {
-    return this.engine.a();
+    return this.a.a();
   }
   
   public final boolean isLoaded() {
-    return this.engine.b();
+    return this.a.b();
   }
   
   public final void loadAd(AdRequest request) {
-    this.engine.j(request.a());
+    this.a.j(request.a());
   }
   
   /**
@@ -37,35 +37,35 @@ public final class InterstitialAd {
    * passes null to i(), and any other type leaves i() untouched.
    */
   public final void setAdListener(AdListener listener) {
-    this.engine.c(listener);
-    if (listener instanceof ac2) {
-      this.engine.i((ac2)listener);
+    this.a.c(listener);
+    if (listener != null && listener instanceof ac2) {
+      this.a.i((ac2)listener);
     } else if (listener == null) {
-      this.engine.i(null);
+      this.a.i(null);
     } 
   }
   
   public final void setAdMetadataListener(AdMetadataListener listener) {
-    this.engine.d(listener);
+    this.a.d(listener);
   }
   
   public final void setAdUnitId(String value) {
-    this.engine.e(value);
+    this.a.e(value);
   }
   
   public final void setImmersiveMode(boolean value) {
-    this.engine.f(value);
+    this.a.f(value);
   }
   
   public final void setRewardedVideoAdListener(RewardedVideoAdListener listener) {
-    this.engine.g(listener);
+    this.a.g(listener);
   }
   
   public final void show() {
-    this.engine.h();
+    this.a.h();
   }
   
   public final void j(boolean value) {
-    this.engine.l(value);
+    this.a.l(value);
   }
 }

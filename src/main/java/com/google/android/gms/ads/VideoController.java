@@ -10,16 +10,16 @@ import com.google.android.gms.internal.ads.og2;
 import javax.annotation.concurrent.GuardedBy;
 
 /**
- * Every read and write of controller and callbacks holds the monitor of lock.
+ * Every read and write of b and c holds the monitor of lock.
  */
 public final class VideoController {
   private final Object lock = new Object();
   
   @GuardedBy("lock")
-  private cf2 controller;
+  private cf2 b;
   
   @GuardedBy("lock")
-  private VideoLifecycleCallbacks callbacks;
+  private VideoLifecycleCallbacks c;
   
   /**
    * The callbacks are stored even with no controller yet, so b() can apply them later. A
@@ -28,11 +28,11 @@ public final class VideoController {
   public final void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) {
     Preconditions.checkNotNull(callbacks, "VideoLifecycleCallbacks may not be null.");
     synchronized (this.lock) {
-      this.callbacks = callbacks;
-      if (this.controller == null)
+      this.c = callbacks;
+      if (this.b == null)
         return; 
       try {
-        this.controller.v2(new og2(callbacks));
+        this.b.v2(new og2(callbacks));
       } catch (RemoteException remoteException) {
         bn.c("Unable to call setVideoLifecycleCallbacks on video controller.", remoteException);
       } 
@@ -41,8 +41,8 @@ public final class VideoController {
   
   public final void b(cf2 controller) {
     synchronized (this.lock) {
-      this.controller = controller;
-      VideoLifecycleCallbacks callbacks = this.callbacks;
+      this.b = controller;
+      VideoLifecycleCallbacks callbacks = this.c;
       // This replays stored callbacks on the new controller. setVideoLifecycleCallbacks() takes
       // the same lock again, which Java monitors allow.
       if (callbacks != null)
@@ -52,7 +52,7 @@ public final class VideoController {
   
   public final cf2 c() {
     synchronized (this.lock) {
-      return this.controller;
+      return this.b;
     } 
   }
   
